@@ -55,6 +55,7 @@ public class MainActivity extends AppCompatActivity {
     HashMap<String,String> hashMap;
 
     private long backPressedTime=0;
+    private RequestQueue requestQueue;
 
     //Home
     ArrayList<HashMap<String,String>> arrayList=new ArrayList<>();
@@ -349,10 +350,8 @@ public class MainActivity extends AppCompatActivity {
                     otherGrid.setAdapter(adapter6);
 
                 } catch (JSONException e) {
-                    // A missing key or field is rethrown as an unchecked exception. Nothing
-                    // catches it here, so it propagates out of the Volley callback on the main
-                    // thread.
-                    throw new RuntimeException(e);
+                    // A missing key or field is reported as the failed request is.
+                    Toast.makeText(MainActivity.this, "something went wrong. please check your internet connection and try again", Toast.LENGTH_LONG).show();
                 }
             }
         },new Response.ErrorListener() {
@@ -365,9 +364,15 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         // A new queue is built on every onCreate, so each recreation of the activity fetches the
-        // feed again.
-        RequestQueue requestQueue= Volley.newRequestQueue(MainActivity.this);
+        // feed again. It is stopped in onDestroy.
+        requestQueue= Volley.newRequestQueue(MainActivity.this);
         requestQueue.add(jsonObjectRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     //Home

@@ -181,6 +181,18 @@ public class AppTest {
         assertEquals("something went wrong. please check your internet connection and try again", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.progBar.getVisibility());
         assertEquals(View.GONE, activity.myScroll.getVisibility());
+
+        // A feed that lacks one category array.
+        feedHost.stop(0);
+        java.nio.file.Path partial = Files.createTempDirectory("partial");
+        Files.createDirectory(partial.resolve("capcut_temp"));
+        JSONObject feed = new JSONObject(new String(Files.readAllBytes(FeedHost.FILES.resolve("capcut_temp/capcap.json")), "UTF-8"));
+        feed.remove("Other");
+        Files.write(partial.resolve("capcut_temp/capcap.json"), feed.toString().getBytes("UTF-8"));
+        feedHost = FeedHost.start(partial);
+        launch();
+        idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        assertEquals("something went wrong. please check your internet connection and try again", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
