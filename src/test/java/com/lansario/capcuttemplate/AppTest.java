@@ -21,6 +21,7 @@ import feedhost.FeedHost;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -71,8 +72,12 @@ public class AppTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    static JSONObject feed() throws Exception {
+        return new JSONObject(new String(Files.readAllBytes(FeedHost.FILES.resolve("capcut_temp/capcap.json")), "UTF-8"));
+    }
+
     static JSONArray feed(String key) throws Exception {
-        return new JSONObject(new String(Files.readAllBytes(FeedHost.FILES.resolve("capcut_temp/capcap.json")), "UTF-8")).getJSONArray(key);
+        return feed().getJSONArray(key);
     }
 
     static List<String> titles(GridView grid) {
@@ -184,9 +189,9 @@ public class AppTest {
 
         // A feed that lacks one category array.
         feedHost.stop(0);
-        java.nio.file.Path partial = Files.createTempDirectory("partial");
+        Path partial = Files.createTempDirectory("partial");
         Files.createDirectory(partial.resolve("capcut_temp"));
-        JSONObject feed = new JSONObject(new String(Files.readAllBytes(FeedHost.FILES.resolve("capcut_temp/capcap.json")), "UTF-8"));
+        JSONObject feed = feed();
         feed.remove("Other");
         Files.write(partial.resolve("capcut_temp/capcap.json"), feed.toString().getBytes("UTF-8"));
         feedHost = FeedHost.start(partial);
