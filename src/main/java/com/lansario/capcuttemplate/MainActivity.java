@@ -58,9 +58,9 @@ public class MainActivity extends AppCompatActivity {
     private RequestQueue requestQueue;
 
     //Home
-    ArrayList<HashMap<String,String>> arrayList=new ArrayList<>();
+    ArrayList<HashMap<String,String>> homeArrayList=new ArrayList<>();
     //Tiktok
-    ArrayList<HashMap<String,String>> arrayList2=new ArrayList<>();
+    ArrayList<HashMap<String,String>> tiktokArrayList=new ArrayList<>();
     //New
     ArrayList<HashMap<String,String>> newArrayList=new ArrayList<>();
     //Friend
@@ -220,7 +220,7 @@ public class MainActivity extends AppCompatActivity {
                         hashMap.put("video","https://templates.example/"+video);
                         hashMap.put("yt_url",yt_url);
                         hashMap.put("title",title);
-                        arrayList.add(hashMap);
+                        homeArrayList.add(hashMap);
                     }
                     //Tiktok
                     JSONArray jsonArray2 = jsonObject.getJSONArray("Tikok");
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity {
                         hashMap.put("video_tiktok","https://templates.example/"+video_tiktok);
                         hashMap.put("yt_url_tiktok",yt_url_tiktok);
                         hashMap.put("title_tiktok",title_tiktok);
-                        arrayList2.add(hashMap);
+                        tiktokArrayList.add(hashMap);
                     }
                     //New
                     JSONArray jsonArray3 = jsonObject.getJSONArray("New");
@@ -379,7 +379,7 @@ public class MainActivity extends AppCompatActivity {
     private class CapcutAdapter extends BaseAdapter {
         @Override
         public int getCount() {
-            return arrayList.size();
+            return homeArrayList.size();
         }
 
         @Override
@@ -395,7 +395,7 @@ public class MainActivity extends AppCompatActivity {
             // shared anim field only keeps the most recent one.
             anim= AnimationUtils.loadAnimation(MainActivity.this,R.anim.fade_in);
 
-            HashMap<String,String> hashMap=arrayList.get(i);
+            HashMap<String,String> hashMap=homeArrayList.get(i);
             String img=hashMap.get("img");
             String video=hashMap.get("video");
             String yt_url=hashMap.get("yt_url");
@@ -438,7 +438,7 @@ public class MainActivity extends AppCompatActivity {
     private class TIKTOKADAPTER extends BaseAdapter {
         @Override
         public int getCount() {
-            return arrayList2.size();
+            return tiktokArrayList.size();
         }
 
         @Override
@@ -450,7 +450,7 @@ public class MainActivity extends AppCompatActivity {
             TextView cardTitle= view1.findViewById(R.id.tvTitle);
             anim= AnimationUtils.loadAnimation(MainActivity.this,R.anim.fade_in);
 
-            HashMap<String,String> hashMap=arrayList2.get(i);
+            HashMap<String,String> hashMap=tiktokArrayList.get(i);
             String img_tiktok=hashMap.get("img_tiktok");
             String video_tiktok=hashMap.get("video_tiktok");
             String yt_url_tiktok=hashMap.get("yt_url_tiktok");
