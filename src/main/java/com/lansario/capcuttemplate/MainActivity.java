@@ -328,26 +328,19 @@ public class MainActivity extends AppCompatActivity {
                     }
 
                     //Home
-                    CapcutAdapter adapter = new CapcutAdapter();
-                    gridView.setAdapter(adapter);
+                    gridView.setAdapter(new CapcutAdapter());
                     //Tiktok
-                    TIKTOKADAPTER adapter1 = new TIKTOKADAPTER();
-                    tiktokGrid.setAdapter(adapter1);
+                    tiktokGrid.setAdapter(new TIKTOKADAPTER());
                     //New
-                    NEWADAPTER adapter2 = new NEWADAPTER();
-                    newGrid.setAdapter(adapter2);
+                    newGrid.setAdapter(new NEWADAPTER());
                     //Friend
-                    FRIENDADAPTER adapter3= new FRIENDADAPTER();
-                    friendGrid.setAdapter(adapter3);
+                    friendGrid.setAdapter(new FRIENDADAPTER());
                     //Birthday
-                    BIRTHDAYADAPTER adapter4 = new BIRTHDAYADAPTER();
-                    birthdayGrid.setAdapter(adapter4);
+                    birthdayGrid.setAdapter(new BIRTHDAYADAPTER());
                     //GF
-                    GFADAPTER adapter5 = new GFADAPTER();
-                    gfGrid.setAdapter(adapter5);
+                    gfGrid.setAdapter(new GFADAPTER());
                     //Other
-                    OTHERADAPTER adapter6 = new OTHERADAPTER();
-                    otherGrid.setAdapter(adapter6);
+                    otherGrid.setAdapter(new OTHERADAPTER());
 
                 } catch (JSONException e) {
                     // A missing key or field is reported as the failed request is.
